@@ -97,7 +97,7 @@ public class ResultsActivity extends BaseActivity implements ResultInteractionLi
     public void onShowMessage(String message)
     {
         // Both indicators are cleared first. Only the generic error string opens a dialog; any
-        // other message, such as no-results or connection failure, shows the no-results text.
+        // other message, such as no-results or connection failure, shows in the no-results text.
         no_results.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         if (message.equalsIgnoreCase(getString(R.string.error_message))) {
@@ -106,6 +106,7 @@ public class ResultsActivity extends BaseActivity implements ResultInteractionLi
         }
         else
             {
+                no_results.setText(message);
                 no_results.setVisibility(View.VISIBLE);
             }
 
