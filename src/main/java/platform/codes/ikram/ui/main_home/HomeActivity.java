@@ -62,7 +62,6 @@ public class HomeActivity extends BaseActivity {
         HomePagerAdapter adapter = new HomePagerAdapter(this,
                 getSupportFragmentManager(), 2);
         viewPager.setAdapter(adapter);
-        tabLayout.setupWithViewPager(viewPager);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             @Override
@@ -86,6 +85,8 @@ public class HomeActivity extends BaseActivity {
 
             }
         });
+        // Set up after the listener, so that the tab selected first sets the title too.
+        tabLayout.setupWithViewPager(viewPager);
         // Both branches open the search page first: position 0 in English, 1 otherwise. Direction
         // is forced to LTR, so the mirroring comes only from the swapped order.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("en")) {
