@@ -2,6 +2,7 @@ package platform.codes.ikram.data.retrofitNetwork.apiModels;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class GetGraveYards {
@@ -13,12 +14,18 @@ public class GetGraveYards {
         return data;
     }
 
-    public static class dataInformation {
+    /**
+     * Serializable, as GraveYardDetails extends it and travels inside SearchData in an Intent.
+     */
+    public static class dataInformation implements Serializable {
 
         @SerializedName("NameEN")
         private String nameEN;
         @SerializedName("NameAR")
         private String nameAR;
+        /**
+         * Decimal degrees as strings, as the map code parses them.
+         */
         @SerializedName("Latitude")
         private String latitude;
         @SerializedName("Longitude")
