@@ -17,7 +17,6 @@ import com.google.android.gms.maps.MapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -37,8 +36,7 @@ public class ContactTest {
 
     @Test
     public void rowsShowTheContactsAndTapsDialTextBrowseAndMail() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Looping.idle();
+        HomeActivity home = Looping.startHome();
         ShadowActivity shadow = shadowOf(home);
         assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE, Manifest.permission.SEND_SMS},
                 shadow.getLastRequestedPermission().requestedPermissions);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import platform.codes.ikram.data.prefs.AppPrefrenceHelper;
@@ -18,12 +17,6 @@ import platform.codes.ikram.ui.main_home.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
-
-    private static HomeActivity start() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Looping.idle();
-        return home;
-    }
 
     private static String text(HomeActivity home, int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
@@ -40,7 +33,7 @@ public class LanguageTest {
 
     @Test
     public void secondClickSwitchesToEnglishOnTheSamePageAndTheChoiceIsKept() {
-        HomeActivity home = start();
+        HomeActivity home = Looping.startHome();
         assertEquals(R.drawable.en, languageIcon(home));
 
         clickLanguage(home);
@@ -58,7 +51,7 @@ public class LanguageTest {
         assertEquals("بحث", text(home, R.id.search_btn));
 
         clickLanguage(home);
-        HomeActivity again = start();
+        HomeActivity again = Looping.startHome();
         assertEquals(0, ((ViewPager) again.findViewById(R.id.pager)).getCurrentItem());
         assertEquals("Search", text(again, R.id.search_btn));
         assertEquals("Search for the deceased", text(again, R.id.toolbar_title));
@@ -74,9 +67,9 @@ public class LanguageTest {
 
     @Test
     public void toolbarTitleFollowsTheSelectedTabInEachLanguage() {
-        assertTitles(start(), 0, 1);
+        assertTitles(Looping.startHome(), 0, 1);
         AppPrefrenceHelper.saveString(AppPrefrenceHelper.Language, "en");
-        HomeActivity english = start();
+        HomeActivity english = Looping.startHome();
         assertEquals("Contact us", english.getString(R.string.contact_title));
         assertTitles(english, 1, 0);
     }

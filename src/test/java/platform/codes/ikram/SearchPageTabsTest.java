@@ -18,7 +18,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,8 +32,7 @@ public class SearchPageTabsTest {
 
     /** Starts the app and selects the search page's tab at position. */
     private static HomeActivity openTab(int position) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Looping.idle();
+        HomeActivity home = Looping.startHome();
         ((TabLayout) home.findViewById(R.id.search_tabs)).getTabAt(position).select();
         Looping.idle();
         return home;

@@ -49,8 +49,7 @@ public class SearchTest {
     }
 
     private static HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Looping.idle();
+        HomeActivity home = Looping.startHome();
         shadowOf(home).clearNextStartedActivities();
         return home;
     }

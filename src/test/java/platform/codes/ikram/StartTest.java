@@ -2,14 +2,11 @@ package platform.codes.ikram;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import platform.codes.ikram.ui.main_home.HomeActivity;
@@ -20,8 +17,7 @@ public class StartTest {
     /** Also README's start command: HomeActivity as a user starts it, with no language saved. */
     @Test
     public void startsInArabicOnTheSearchPage() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = Looping.startHome();
 
         assertEquals("البحث عن متوفى", ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(1, ((android.support.v4.view.ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
