@@ -31,30 +31,43 @@ public class LanguageTest {
         Looping.idle();
     }
 
+    private static int page(HomeActivity home) {
+        return ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem();
+    }
+
     @Test
-    public void secondClickSwitchesToEnglishOnTheSamePageAndTheChoiceIsKept() {
+    public void eachClickSwitchesTheLanguageOnTheSamePageAndTheChoiceIsKept() {
         HomeActivity home = Looping.startHome();
         assertEquals(R.drawable.en, languageIcon(home));
 
         clickLanguage(home);
-        assertEquals("ar", AppPrefrenceHelper.getString(AppPrefrenceHelper.Language));
-        clickLanguage(home);
         assertEquals("en", AppPrefrenceHelper.getString(AppPrefrenceHelper.Language));
-        assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(0, page(home));
         assertEquals("Search", text(home, R.id.search_btn));
         assertEquals("First name", ((TextView) home.findViewById(R.id.name)).getHint().toString());
+        assertEquals("Search for the deceased", text(home, R.id.toolbar_title));
         assertEquals(R.drawable.ar, languageIcon(home));
 
         clickLanguage(home);
         assertEquals("ar", AppPrefrenceHelper.getString(AppPrefrenceHelper.Language));
-        assertEquals(1, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(1, page(home));
         assertEquals("بحث", text(home, R.id.search_btn));
+        assertEquals(R.drawable.en, languageIcon(home));
 
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(0).select();
+        assertEquals("تواصل معنا", text(home, R.id.toolbar_title));
         clickLanguage(home);
+        assertEquals(1, page(home));
+        assertEquals("Contact us", text(home, R.id.toolbar_title));
+
         HomeActivity again = Looping.startHome();
-        assertEquals(0, ((ViewPager) again.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(0, page(again));
         assertEquals("Search", text(again, R.id.search_btn));
         assertEquals("Search for the deceased", text(again, R.id.toolbar_title));
+        clickLanguage(again);
+        assertEquals("ar", AppPrefrenceHelper.getString(AppPrefrenceHelper.Language));
+        assertEquals(1, page(again));
+        assertEquals("بحث", text(again, R.id.search_btn));
     }
 
     private static void assertTitles(HomeActivity home, int contactTab, int searchTab) {

@@ -35,15 +35,10 @@ public class HomeActivity extends BaseActivity {
     ImageView contactUs_btn;
 
     /**
-     * Starts true whatever the current locale is, and only onLangauageClicked flips it.
+     * True while the screen is in English; initView sets it from the locale.
      */
     boolean language_en = true;
     public String englishText = "En";
-    /**
-     * Stays 0 until the first language click and is 1 after that, so only later clicks rebuild the
-     * screen.
-     */
-    int count = 0;
     private int[] tabIcons = {
             R.drawable.contact_fax,
             R.drawable.search_tab
@@ -91,11 +86,13 @@ public class HomeActivity extends BaseActivity {
         // is forced to LTR, so the mirroring comes only from the swapped order.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("en")) {
            language_btn.setImageResource(R.drawable.ar);
+           language_en = true;
            ViewCompat.setLayoutDirection(tabLayout,ViewCompat.LAYOUT_DIRECTION_LTR);
            viewPager.setCurrentItem(0);
 
         } else {
             language_btn.setImageResource(R.drawable.en);
+            language_en = false;
             ViewCompat.setLayoutDirection(tabLayout,ViewCompat.LAYOUT_DIRECTION_LTR);
             viewPager.setCurrentItem(1);
         }
@@ -146,19 +143,14 @@ public class HomeActivity extends BaseActivity {
         language_en = !language_en;
         // The order swaps on a rebuild, so the other index is selected to stay on the same page.
         // For example, English search at 0 becomes search at 1.
-        if (count != 0) {
-            int tab_position = tabLayout.getSelectedTabPosition();
-            initView();
-             if (language_en == true && tab_position == 0) {
-                 tabLayout.getTabAt(1).select();
-             } else if (language_en == false && tab_position ==1) {
-                 tabLayout.getTabAt(0).select();
+        int tab_position = tabLayout.getSelectedTabPosition();
+        initView();
+         if (language_en == true && tab_position == 0) {
+             tabLayout.getTabAt(1).select();
+         } else if (language_en == false && tab_position ==1) {
+             tabLayout.getTabAt(0).select();
 
-             }
-
-        } else {
-            count++;
-        }
+         }
 
 
     }
