@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
 
 import ministry.MinistryServer;
 import platform.codes.ikram.data.retrofitNetwork.apiModels.SearchData;
@@ -113,6 +118,10 @@ public class SearchTest {
         ShadowAlertDialog.reset();
         assertNull(search(home, "Ahmad", "12a"));
         assertEquals(message, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        ShadowAlertDialog.reset();
+        assertNull(search(home, "Ahmad", "30000000000"));
+        assertEquals(message, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private static Intent searchFor(String firstName) {
@@ -131,6 +140,20 @@ public class SearchTest {
     @Test
     public void failedCallsShowTheErrorDialog() throws Exception {
         assertErrorDialog(results(searchFor("Ahmad")));
+
+        ShadowAlertDialog.reset();
+        URI base = URI.create(baseUrl());
+        HttpServer noContent = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        noContent.createContext(base.getPath(), exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        noContent.start();
+        try {
+            assertErrorDialog(results(searchFor("Ahmad")));
+        } finally {
+            noContent.stop(0);
+        }
 
         ShadowAlertDialog.reset();
         serveAt(baseUrl().replace("/api/", "/elsewhere/"));

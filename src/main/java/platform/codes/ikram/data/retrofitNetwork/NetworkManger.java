@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import platform.codes.ikram.ApplicationClass;
+import platform.codes.ikram.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +51,7 @@ public class NetworkManger {
                 public void onResponse(Call<T> call, Response<T> response) {
 
                     // Only a non-null body counts as success; anything else is passed on as an
-                    // error.
+                    // error, with the generic error message when there is no error body either.
                     if (!call.isCanceled() && response.body() != null) {
                         callStack.remove(TAG);
                         connectionListener.onFinishResponse(response.body());
@@ -58,7 +59,8 @@ public class NetworkManger {
                     } else {
                         callStack.remove(TAG);
                         try {
-                            connectionListener.OnError(response.errorBody().string());
+                            connectionListener.OnError(response.errorBody() != null ? response.errorBody().string()
+                                    : ApplicationClass.getContext().getString(R.string.error_message));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

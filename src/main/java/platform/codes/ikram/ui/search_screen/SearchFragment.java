@@ -72,9 +72,14 @@ public class SearchFragment extends BaseFragment {
                 searchData.setGrandPaName(grand_v);
                 searchData.setFamilyName(nick_name_v);
                 // File id stays unset when the field is empty. More digits than fit in an int,
-                // e.g. 3000000000, make parseInt throw NumberFormatException.
+                // e.g. 3000000000, show the same message as a non-numeric file number.
                 if(!file_no_v.equalsIgnoreCase(""))
-                    searchData.setFileId(Integer.parseInt(file_no_v.trim()));
+                    try {
+                        searchData.setFileId(Integer.parseInt(file_no_v.trim()));
+                    } catch (NumberFormatException e) {
+                        BaseActivity.showAlert(getContext(),getResources().getString(R.string.emptySearch_msg),"Ok");
+                        return;
+                    }
                 Intent intent = new Intent(getContext(), ResultsActivity.class);
                 intent.putExtra("searchData", searchData);
                 startActivity(intent);
