@@ -81,6 +81,7 @@ public class BaseActivity extends AppCompatActivity {
         // Reset first so repeated calls never stack rotations; 180 degrees mirrors the arrow when
         // the default locale is Arabic.
         back_button.setRotation(0);
+        back_button.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("ar")) {
             back_button.setRotation(180);
