@@ -18,6 +18,7 @@ import com.google.android.gms.maps.MapView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import platform.codes.ikram.ui.main_home.HomeActivity;
@@ -36,7 +37,8 @@ public class ContactTest {
 
     @Test
     public void rowsShowTheContactsAndTapsDialTextBrowseAndMail() {
-        HomeActivity home = Looping.startHome();
+        ActivityController<HomeActivity> app = Looping.startHomeController();
+        HomeActivity home = app.get();
         ShadowActivity shadow = shadowOf(home);
         assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE, Manifest.permission.SEND_SMS},
                 shadow.getLastRequestedPermission().requestedPermissions);
@@ -80,6 +82,9 @@ public class ContactTest {
         assertEquals(Intent.ACTION_SENDTO, pr.getAction());
         assertEquals(mail.getData(), pr.getData());
 
-        DetailsTest.assertMarkedAt(DetailsTest.mapOf((MapView) home.findViewById(R.id.contact_us_map)), 24.729915, 46.665416);
+        MapView map = home.findViewById(R.id.contact_us_map);
+        DetailsTest.assertMarkedAt(DetailsTest.mapOf(map), 24.729915, 46.665416);
+        app.pause().stop().destroy();
+        assertEquals("destroyed", map.getState());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileReader;
 
@@ -31,11 +32,16 @@ import platform.codes.ikram.ui.search_details.DetailsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
-    /** The stand-in server's third record: no nationality and no great-grandfather's name. */
+    /**
+     * The stand-in server's third record: no nationality and no great-grandfather's name; its row
+     * number is made empty here.
+     */
     private static SearchData record() throws Exception {
         try (FileReader data = new FileReader("stubs/server/ministry/records.json")) {
             JsonObject records = new Gson().fromJson(data, JsonObject.class);
-            return new Gson().fromJson(records.getAsJsonArray("Deceased").get(2), SearchData.class);
+            JsonObject record = records.getAsJsonArray("Deceased").get(2).getAsJsonObject();
+            record.getAsJsonObject("GraveYardDetails").addProperty("RowNumber", "");
+            return new Gson().fromJson(record, SearchData.class);
         }
     }
 
@@ -97,6 +103,11 @@ public class DetailsTest {
         assertEquals(labels[6], text(row(list, 7), R.id.label));
         assertEquals("-", text(row(list, 7), R.id.value));
 
+        row(list, 0).performClick();
+        row(list, 1).performClick();
+        assertEquals(labels[10], text(row(list, 3), R.id.label));
+        assertEquals("", text(row(list, 3), R.id.value));
+
         details.findViewById(R.id.back_btn).performClick();
         Looping.idle();
         assertTrue(details.isFinishing());
@@ -106,9 +117,13 @@ public class DetailsTest {
     public void mapMarksTheGivenPointAndNothingWithoutOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)
                 .putExtra("latitude", "24.8123").putExtra("longitude", "46.6512");
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        ActivityController<MapActivity> shown = Robolectric.buildActivity(MapActivity.class, intent).setup();
+        MapActivity map = shown.get();
         assertEquals(map.getString(R.string.title_map), text(map.getWindow().getDecorView(), R.id.toolbar_title));
-        assertMarkedAt(mapOf(map.findViewById(R.id.mapView)), 24.8123, 46.6512);
+        MapView mapView = map.findViewById(R.id.mapView);
+        assertMarkedAt(mapOf(mapView), 24.8123, 46.6512);
+        shown.pause().stop().destroy();
+        assertEquals("destroyed", mapView.getState());
 
         MapActivity bare = Robolectric.buildActivity(MapActivity.class).setup().get();
         assertEquals(0, mapOf(bare.findViewById(R.id.mapView)).getMarkers().size());

@@ -8,6 +8,7 @@ import android.os.Looper;
 import platform.codes.ikram.ui.main_home.HomeActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,7 +22,11 @@ final class Looping {
 
     /** Starts HomeActivity as a user does and lets its pages settle. */
     static HomeActivity startHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return startHomeController().get();
+    }
+
+    static ActivityController<HomeActivity> startHomeController() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
         return home;
     }

@@ -11,18 +11,14 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.List;
 
 import ministry.MinistryServer;
 import platform.codes.ikram.ui.main_home.HomeActivity;
@@ -31,18 +27,23 @@ import platform.codes.ikram.ui.main_home.HomeActivity;
 public class SearchPageTabsTest {
 
     /** Starts the app and selects the search page's tab at position. */
-    private static HomeActivity openTab(int position) {
-        HomeActivity home = Looping.startHome();
+    private static ActivityController<HomeActivity> openTab(int position) {
+        ActivityController<HomeActivity> app = Looping.startHomeController();
+        selectTab(app.get(), position);
+        return app;
+    }
+
+    private static void selectTab(HomeActivity home, int position) {
         ((TabLayout) home.findViewById(R.id.search_tabs)).getTabAt(position).select();
         Looping.idle();
-        return home;
     }
 
     @Test
     public void graveyardsAreListedAndTheSelectedOneIsMarked() throws Exception {
         MinistryServer server = new MinistryServer(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         try {
-            HomeActivity home = openTab(1);
+            ActivityController<HomeActivity> app = openTab(1);
+            HomeActivity home = app.get();
             Spinner spinner = home.findViewById(R.id.spinner);
             Looping.until(() -> spinner.getAdapter() != null);
             assertEquals(View.VISIBLE, home.findViewById(R.id.location_layout).getVisibility());
@@ -53,14 +54,19 @@ public class SearchPageTabsTest {
                 assertEquals(names[i], spinner.getAdapter().getItem(i));
             }
 
+            MapView mapView = home.findViewById(R.id.mapView);
+            DetailsTest.assertMarkedAt(DetailsTest.mapOf(mapView), 24.8123, 46.6512);
             spinner.setSelection(1);
             Looping.idle();
-            GoogleMap map = DetailsTest.mapOf((MapView) home.findViewById(R.id.mapView));
-            List<MarkerOptions> markers = map.getMarkers();
-            LatLng marked = markers.get(markers.size() - 1).getPosition();
-            assertEquals(24.7001, marked.latitude, 1e-9);
-            assertEquals(46.8204, marked.longitude, 1e-9);
-            assertEquals(24.7001, map.getCameraTarget().latitude, 1e-9);
+            DetailsTest.assertMarkedAt(DetailsTest.mapOf(mapView), 24.7001, 46.8204);
+
+            assertEquals("resumed", mapView.getState());
+            app.pause();
+            assertEquals("paused", mapView.getState());
+            app.resume();
+            assertEquals("resumed", mapView.getState());
+            selectTab(home, 2);
+            assertEquals("destroyed", mapView.getState());
         } finally {
             server.stop();
         }
@@ -68,7 +74,7 @@ public class SearchPageTabsTest {
 
     @Test
     public void graveyardsWithoutAServerShowTheFailureInADialog() {
-        HomeActivity home = openTab(1);
+        HomeActivity home = openTab(1).get();
         Looping.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(shadowOf(dialog).getTitle());
@@ -77,7 +83,7 @@ public class SearchPageTabsTest {
 
     @Test
     public void infoListsEveryLine() {
-        HomeActivity home = openTab(2);
+        HomeActivity home = openTab(2).get();
         String[] lines = home.getResources().getStringArray(R.array.info_list);
         RecyclerView list = home.findViewById(R.id.list_item_info);
         assertEquals(lines.length, list.getAdapter().getItemCount());

@@ -112,6 +112,14 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
         init_view();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The map started in onActivityCreated is stopped and released with the view it lives in.
+        contact_us_map.onStop();
+        contact_us_map.onDestroy();
+        super.onDestroyView();
+    }
+
     public void requestPermission() {
         // On API 23 and up, asks at runtime only if something is missing. Below 23, permissions
         // come with the install, so isGRANTED is set directly.

@@ -69,6 +69,31 @@ public class GraveYardLocationFragment extends BaseFragment implements
         // The map gets onCreate here, but onResume only when a spinner item is selected.
         mapView.onCreate(savedInstanceState);}
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resumed again after a pause only once an entry has been selected, as onItemSelected does.
+        if (dataInformationLocation != null) mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
     public void initView(){GraveYardLocationPresenter presenter=new GraveYardLocationPresenter(this);presenter.execute();}
 
 
@@ -109,8 +134,9 @@ public class GraveYardLocationFragment extends BaseFragment implements
     @Override
     public void onMapReady(final GoogleMap googleMap) {
         // Coordinates arrive as strings, and Double.parseDouble throws on a value that is not a
-        // number. Nothing is drawn until an entry has been selected.
-        if(googleMap!=null&&dataInformationLocation!=null){gmap = googleMap;gmap.setMinZoomPreference(12);double latitude=Double.parseDouble(dataInformationLocation.getLatitude());
+        // number. Nothing is drawn until an entry has been selected; the earlier entry's marker is
+        // cleared.
+        if(googleMap!=null&&dataInformationLocation!=null){gmap = googleMap;gmap.clear();gmap.setMinZoomPreference(12);double latitude=Double.parseDouble(dataInformationLocation.getLatitude());
             double longitude=Double.parseDouble(dataInformationLocation.getLongitude());LatLng osud = new LatLng(latitude, longitude);
             MarkerOptions marker = new MarkerOptions();marker.position(osud);googleMap.addMarker(marker);googleMap.moveCamera(CameraUpdateFactory.newLatLng(osud));
         }

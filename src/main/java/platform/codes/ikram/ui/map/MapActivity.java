@@ -63,6 +63,12 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back_btn)
     public void onBackBtnClicked() {
         onBackPressed();

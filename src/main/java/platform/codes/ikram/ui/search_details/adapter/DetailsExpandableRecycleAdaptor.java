@@ -106,9 +106,11 @@ public class DetailsExpandableRecycleAdaptor extends ExpandableRecyclerAdapter<D
     public void onBindChildViewHolder(@NonNull childViewHolder childViewHolder, int parentPosition, int childPosition, @NonNull DetailsChildModel detailsChildModel) {
 
         childViewHolder.label.setText(detailsChildModel.label);
-        // A null or empty value leaves the TextView's current text unchanged.
+        // A null or empty value blanks the TextView, so a recycled holder shows no earlier row's value.
         if (detailsChildModel.value != null && !detailsChildModel.value.equalsIgnoreCase(""))
             childViewHolder.value.setText(detailsChildModel.value);
+        else
+            childViewHolder.value.setText("");
         if (parentPosition == 2 && childPosition == 1) { //add map controller in graveyard Location parent in position 2
             childViewHolder.second_view.setVisibility(View.VISIBLE);
             // Coordinates are set before getMapAsync because the holder itself is the
