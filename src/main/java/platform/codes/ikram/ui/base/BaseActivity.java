@@ -60,10 +60,10 @@ public class BaseActivity extends AppCompatActivity {
 
         String language = AppPrefrenceHelper.getString(AppPrefrenceHelper.Language);
         if (language != null && language.equalsIgnoreCase("en")) {
-            ApplicationUtils.englishLanguage(BaseActivity.this);
+            ApplicationUtils.englishLanguage(this);
         } else {
             AppPrefrenceHelper.saveString(AppPrefrenceHelper.Language, "ar");
-            ApplicationUtils.arabicLanguage(BaseActivity.this);
+            ApplicationUtils.arabicLanguage(this);
         }
     }
 

@@ -123,7 +123,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
     public void requestPermission() {
         // On API 23 and up, asks at runtime only if something is missing. Below 23, permissions
         // come with the install, so isGRANTED is set directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!hasPermissions(getContext(), PERMISSIONS)) {
                 requestPermissions(PERMISSIONS, 1);
             } else {
@@ -185,7 +185,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
      */
     void init_4items_layout(LinearLayout layout,String title,final String value1,int image){
         ((TextView)layout.findViewById(R.id.title)).setText(title);
-        TextView value_textView=((TextView)layout.findViewById(R.id.value1));
+        TextView value_textView=layout.findViewById(R.id.value1);
         value_textView.setText(value1);
         value_textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,16 +227,14 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
                 startActivity(intent);
                 break;
             case R.id.call:
-                String call = contact_us_values[1];
                 // ACTION_DIAL only opens the dialer with the number filled in; it does not need
                 // CALL_PHONE.
                 startActivity(new Intent(Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + call)));
+                        Uri.parse("tel:" + contact_us_values[1])));
                 break;
             case R.id.external_call:
-                String external_call = contact_us_values[0];
                 startActivity(new Intent(Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + external_call)));
+                        Uri.parse("tel:" + contact_us_values[0])));
                 break;
             case R.id.ministry_site:
                 String url =contact_us_values[6];
@@ -270,11 +268,11 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
             // Zoom cannot go below 12. The camera centers on one fixed point with a marker, and a
             // null map is ignored.
             gmap.setMinZoomPreference(12);
-            LatLng osud = new LatLng(24.729915, 46.665416);
+            LatLng ministryLocation = new LatLng(24.729915, 46.665416);
             MarkerOptions marker = new MarkerOptions();
-            marker.position(osud);
+            marker.position(ministryLocation);
             googleMap.addMarker(marker);
-            googleMap.moveCamera(CameraUpdateFactory.newLatLng(osud));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(ministryLocation));
         }
     }
 

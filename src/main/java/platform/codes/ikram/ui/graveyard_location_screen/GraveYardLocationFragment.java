@@ -137,8 +137,8 @@ public class GraveYardLocationFragment extends BaseFragment implements
         // number. Nothing is drawn until an entry has been selected; the earlier entry's marker is
         // cleared.
         if(googleMap!=null&&dataInformationLocation!=null){gmap = googleMap;gmap.clear();gmap.setMinZoomPreference(12);double latitude=Double.parseDouble(dataInformationLocation.getLatitude());
-            double longitude=Double.parseDouble(dataInformationLocation.getLongitude());LatLng osud = new LatLng(latitude, longitude);
-            MarkerOptions marker = new MarkerOptions();marker.position(osud);googleMap.addMarker(marker);googleMap.moveCamera(CameraUpdateFactory.newLatLng(osud));
+            double longitude=Double.parseDouble(dataInformationLocation.getLongitude());LatLng graveyardLocation = new LatLng(latitude, longitude);
+            MarkerOptions marker = new MarkerOptions();marker.position(graveyardLocation);googleMap.addMarker(marker);googleMap.moveCamera(CameraUpdateFactory.newLatLng(graveyardLocation));
         }
     }
 }

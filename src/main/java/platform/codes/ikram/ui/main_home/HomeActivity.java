@@ -102,11 +102,11 @@ public class HomeActivity extends BaseActivity {
 
     private void setupTabIcons() {
         View firstTab = getLayoutInflater().inflate(R.layout.tab_item, null);
-        ImageView firstIcon = (ImageView)firstTab.findViewById(R.id.img);
+        ImageView firstIcon = firstTab.findViewById(R.id.img);
         firstIcon.setImageResource(tabIcons[0]);
 
         View secTab = getLayoutInflater().inflate(R.layout.tab_item, null);
-        ImageView secondIcon = (ImageView) secTab.findViewById(R.id.img);
+        ImageView secondIcon = secTab.findViewById(R.id.img);
         secondIcon.setImageResource(tabIcons[1]);
         // tabIcons[0] (contact) must sit on the contact tab. That is position 1 in English and 0
         // otherwise, matching HomePagerAdapter.
@@ -124,18 +124,18 @@ public class HomeActivity extends BaseActivity {
     public void onLangauageClicked() {
 
         if (language_en) {
-            String language = AppPrefrenceHelper.getString("Language");
+            String language = AppPrefrenceHelper.getString(AppPrefrenceHelper.Language);
             // Saves only when a stored value exists and differs. If the key is null, nothing is
             // saved, but language_en still flips below.
             if (language != null && !language.equalsIgnoreCase("ar")) {
-                AppPrefrenceHelper.saveString("Language", "ar");
+                AppPrefrenceHelper.saveString(AppPrefrenceHelper.Language, "ar");
                 ApplicationUtils.arabicLanguage(this);
             }
 
         } else if (!language_en) {
-            String language = AppPrefrenceHelper.getString("Language");
+            String language = AppPrefrenceHelper.getString(AppPrefrenceHelper.Language);
             if (language != null && !language.equalsIgnoreCase("en")) {
-                AppPrefrenceHelper.saveString("Language", "en");
+                AppPrefrenceHelper.saveString(AppPrefrenceHelper.Language, "en");
                 ApplicationUtils.englishLanguage(this);
             }
 

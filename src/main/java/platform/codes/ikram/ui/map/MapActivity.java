@@ -45,7 +45,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
             longitude = (String) getIntent().getExtras().getSerializable("longitude");
         }
         // Gets MapView from XML file
-        map = (MapView) findViewById(R.id.mapView);
+        map = findViewById(R.id.mapView);
         // The MapView must get onCreate and onResume before it renders. Passing null means no
         // saved map state is restored.
         map.onCreate(null);

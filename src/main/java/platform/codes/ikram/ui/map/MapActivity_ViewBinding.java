@@ -43,7 +43,7 @@ public class MapActivity_ViewBinding extends BaseActivity_ViewBinding {
         // onBackPressed is not called twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onBackBtnClicked();
             }
         });

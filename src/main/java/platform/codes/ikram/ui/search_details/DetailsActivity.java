@@ -69,10 +69,7 @@ public class DetailsActivity extends BaseActivity {
         details_recycler.setLayoutManager(new LinearLayoutManager(this));
     }
 
-    /**
-     * Returns a raw list of DetailsParentModel; the adapter casts its elements back to that type.
-     */
-    public ArrayList loadDetailsData() {
+    public ArrayList<DetailsParentModel> loadDetailsData() {
         // details_label_list needs at least 14 entries. Entry i labels the i-th row built below,
         // so reordering rows means reordering the array too.
         String[] labels = getResources().getStringArray(R.array.details_label_list);

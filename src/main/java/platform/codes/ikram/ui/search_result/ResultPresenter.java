@@ -29,7 +29,7 @@ public class ResultPresenter extends BasePresenter
     public  void onSearchResult(SearchInfo searchInfo) {
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<SearchDeceased> call = apiInterface.getSearchDeceased(searchInfo);
-        NetworkManger.getNetworkMangerInstance().execute(call, "SEARCH", ResultPresenter.this);
+        NetworkManger.getNetworkMangerInstance().execute(call, "SEARCH", this);
     }
     @Override
     public void onFinishResponse(Object obj)

@@ -54,9 +54,9 @@ public class SearchFragment extends BaseFragment {
 
 
         String name_v = name.getText().toString().trim();
-        String father_v = father.getText().toString().trim();;
+        String father_v = father.getText().toString().trim();
         String grand_v = grand.getText().toString().trim();
-        String nick_name_v = nick_name.getText().toString().trim().trim();
+        String nick_name_v = nick_name.getText().toString().trim();
         String file_no_v = file_no.getText().toString().trim();
 
         // Rejected only when all five fields are empty after trimming; any one filled field is

@@ -20,7 +20,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
   /**
    * Held so unbind can remove the click listener.
    */
-  private View view7f0900b9;
+  private View searchBtnView;
 
   @UiThread
   public SearchFragment_ViewBinding(final SearchFragment target, View source) {
@@ -34,7 +34,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     target.nick_name = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", EditText.class);
     target.file_no = Utils.findRequiredViewAsType(source, R.id.file_no, "field 'file_no'", EditText.class);
     view = Utils.findRequiredView(source, R.id.search_btn, "method 'searchBtn'");
-    view7f0900b9 = view;
+    searchBtnView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap starts only one search.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     target.nick_name = null;
     target.file_no = null;
 
-    view7f0900b9.setOnClickListener(null);
-    view7f0900b9 = null;
+    searchBtnView.setOnClickListener(null);
+    searchBtnView = null;
   }
 }

@@ -50,7 +50,7 @@ public class InfoAdapter extends RecyclerView.Adapter <InfoAdapter.InfoHolder>{
         public InfoHolder(View itemView) {
             super(itemView);
             // Looked up once per holder, so rebinding a recycled row costs no view search.
-            info_text=(TextView)itemView.findViewById(R.id.info_text);
+            info_text=itemView.findViewById(R.id.info_text);
         }
     }
 

@@ -29,10 +29,10 @@ public class DetailsExpandableRecycleAdaptor extends ExpandableRecyclerAdapter<D
      * Same list given to the superclass, kept here so a group's child count can be read by parent
      * position.
      */
-    ArrayList parentList;
+    ArrayList<DetailsParentModel> parentList;
     int OtherParentType, GARDYardLocationType;
 
-    public DetailsExpandableRecycleAdaptor(Context context, @NonNull ArrayList parentList) {
+    public DetailsExpandableRecycleAdaptor(Context context, @NonNull ArrayList<DetailsParentModel> parentList) {
         super(parentList);
         this.parentList = parentList;
         mContext = context;
@@ -125,9 +125,8 @@ public class DetailsExpandableRecycleAdaptor extends ExpandableRecyclerAdapter<D
         } else {
             childViewHolder.second_view.setVisibility(View.GONE);
         }
-        // The cast relies on parentList holding DetailsParentModel. The last row of each group
-        // shows the "last" view, e.g. index 2 in a 3-row group.
-        if (childPosition == ((DetailsParentModel) parentList.get(parentPosition)).getChildList().size() - 1) {
+        // The last row of each group shows the "last" view, e.g. index 2 in a 3-row group.
+        if (childPosition == parentList.get(parentPosition).getChildList().size() - 1) {
             childViewHolder.last.setVisibility(View.VISIBLE);
         } else {
             childViewHolder.last.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.searchResu
      */
     private int lastPosition = -1;
     Context context;
-    private ArrayList<?> searchResults = new ArrayList(); // stored provided data list.
+    private ArrayList<SearchData> searchResults = new ArrayList<>(); // stored provided data list.
 
     public ResultAdapter(Context context) {
         this.context = context;
@@ -62,9 +62,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.searchResu
 
     @Override
     public void onBindViewHolder(@NonNull searchResultHolder holder, final int position) {
-        // The cast is needed because the list is held as ArrayList<?>; setResultsArray only stores
-        // SearchData lists.
-        final SearchData data = (SearchData) searchResults.get(position);
+        final SearchData data = searchResults.get(position);
 
         holder.name.setText(data.getFullName());
         holder.country.setText(data.getSiteName());
@@ -85,7 +83,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.searchResu
             public void onClick(View v) {
                 // Reads the item at the position captured at bind time and passes it as the
                 // "searchData" extra, so SearchData must be storable in an Intent.
-                SearchData data = (SearchData) searchResults.get(position);
+                SearchData data = searchResults.get(position);
                 Intent i = new Intent(context, DetailsActivity.class);
                 i.putExtra("searchData", data);
                 context.startActivity(i);
